@@ -36,7 +36,7 @@ public class OfferViewHolder extends BaseViewHolder<Offer> {
         .with(getContext())
         .load(offer.getLogoUrl())
         .placeholder(R.drawable.default_image)
-        .bitmapTransform(new CropCircleTransformation(getContext()))
+        .bitmapTransform(new CropCircleTransformation(Glide.get(getContext()).getBitmapPool()))
         .into(mOfferLogo);
   }
 }

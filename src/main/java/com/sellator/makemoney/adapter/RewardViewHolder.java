@@ -34,7 +34,7 @@ public class RewardViewHolder extends BaseViewHolder<Reward> {
                 .with(getContext())
                 .load(reward.getLogoUrl())
                 .placeholder(R.drawable.default_image)
-                .bitmapTransform(new CropCircleTransformation(getContext()))
+                .bitmapTransform(new CropCircleTransformation(Glide.get(getContext()).getBitmapPool()))
                 .into(mOfferLogo);
     }
 }

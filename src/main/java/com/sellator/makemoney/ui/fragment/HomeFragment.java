@@ -773,6 +773,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
             String action = intent.getAction();
             if (action.equals("superrewards-points-update")) {
                         int newPoints = intent.getIntExtra("newpoints", 0);
+                        reward(newPoints);
             }
         }
     }

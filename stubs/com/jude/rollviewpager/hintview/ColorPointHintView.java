@@ -1,0 +1,43 @@
+// Stand-in for the RollViewPager library's ColorPointHintView (not served here): a dot a page, the
+// current page's in the focus colour.
+package com.jude.rollviewpager.hintview;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.jude.rollviewpager.Util;
+
+public class ColorPointHintView extends LinearLayout {
+    private int focusColor;
+    private int normalColor;
+
+    public ColorPointHintView(Context context, int focusColor, int normalColor) {
+        super(context);
+        this.focusColor = focusColor;
+        this.normalColor = normalColor;
+        setGravity(Gravity.CENTER);
+    }
+
+    public void initView(int length) {
+        removeAllViews();
+        int size = Util.dip2px(getContext(), 8);
+        for (int i = 0; i < length; i++) {
+            LayoutParams params = new LayoutParams(size, size);
+            params.setMargins(size / 2, 0, size / 2, 0);
+            addView(new View(getContext()), params);
+        }
+        setCurrent(0);
+    }
+
+    public void setCurrent(int current) {
+        for (int i = 0; i < getChildCount(); i++) {
+            GradientDrawable dot = new GradientDrawable();
+            dot.setShape(GradientDrawable.OVAL);
+            dot.setColor(i == current ? focusColor : normalColor);
+            getChildAt(i).setBackground(dot);
+        }
+    }
+}

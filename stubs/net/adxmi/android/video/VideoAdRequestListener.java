@@ -1,0 +1,8 @@
+// Stand-in for the Adxmi SDK (an ad service, not rebuilt here).
+package net.adxmi.android.video;
+
+public interface VideoAdRequestListener {
+    void onRequestSucceed();
+
+    void onRequestFail(int code);
+}
