@@ -35,9 +35,8 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
 
     private boolean hasDivider(View view, RecyclerView parent) {
         int position = parent.getChildAdapterPosition(view);
-        RecyclerView.Adapter adapter = parent.getAdapter();
-        int headers = adapter instanceof RecyclerArrayAdapter ? ((RecyclerArrayAdapter) adapter).getHeaderCount() : 0;
-        return position >= 0 && (drawHeaderFooter || position >= headers)
+        RecyclerArrayAdapter adapter = (RecyclerArrayAdapter) parent.getAdapter();
+        return position >= 0 && (drawHeaderFooter || position >= adapter.getHeaderCount())
                 && (drawLastItem || position < adapter.getItemCount() - 1);
     }
 
