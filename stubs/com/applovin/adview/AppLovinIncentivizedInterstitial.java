@@ -1,9 +1,12 @@
-// Stand-in for the AppLovin SDK (an ad service, not rebuilt here): preload receives an ad at once; the
-// ad last shown and its listeners are kept for a caller acting as the network.
+// Stand-in for the AppLovin SDK (an ad service, not rebuilt here): preload receives an ad on the main
+// looper, as the network answers later; the ad last shown and its listeners are kept for a caller acting
+// as the network.
 package com.applovin.adview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdClickListener;
@@ -29,8 +32,8 @@ public class AppLovinIncentivizedInterstitial {
         this.userIdentifier = userIdentifier;
     }
 
-    public void preload(AppLovinAdLoadListener listener) {
-        listener.adReceived(ad = new AppLovinAd());
+    public void preload(final AppLovinAdLoadListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.adReceived(ad = new AppLovinAd()));
     }
 
     public boolean isAdReadyToDisplay() {

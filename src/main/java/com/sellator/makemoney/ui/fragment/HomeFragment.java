@@ -130,6 +130,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
         user = Backendless.UserService.CurrentUser();
         AppLovinSdk.initializeSdk(_mActivity);
         superRewards = new SuperRewards(getResources(), "com.example.rewardsapp");
+        if (receiver != null) _mActivity.unregisterReceiver(receiver);
         receiver = new PointsReceiver();
         IntentFilter intentFilter = new IntentFilter("superrewards-points-update");
         _mActivity.registerReceiver(receiver, intentFilter);
@@ -217,8 +218,9 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
     @Override
     public void onPointEarn(Context context, EarnPointsOrderList list) {
         if (list.size() > 0) {
-            EarnPointsOrderInfo order = list.get(list.size() - 1);
-            reward(order.getPoints());
+            int points = 0;
+            for (int i = 0; i < list.size(); i++) points += list.get(i).getPoints();
+            reward(points);
         }
     }
 
@@ -400,90 +402,88 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
         interstitial.preload(new AppLovinAdLoadListener() {
             @Override
             public void adReceived(AppLovinAd appLovinAd) {
+                if (interstitial.isAdReadyToDisplay()) {
+                    AppLovinAdRewardListener rewardListener = new AppLovinAdRewardListener()
+                    {
+                        @Override
+                        public void userRewardVerified(AppLovinAd ad, Map response)
+                        {
+                            String currencyName = (String) response.get("currency");
+                            String amountGivenString = (String) response.get("amount");
 
+                            Toasty.info(_mActivity, "Rewarded "+amountGivenString+" "+currencyName+".Please, click app when video is ended to get credit.",Toast.LENGTH_SHORT).show();
+                        }
 
+                        @Override
+                        public void userOverQuota(AppLovinAd ad, Map response)
+                        {
+                            // Your user has already earned the max amount you allowed for this time period.
+                        }
+
+                        @Override
+                        public void userRewardRejected(AppLovinAd ad, Map response)
+                        {
+                            // Your user couldn't be granted a reward for some reason.
+                        }
+
+                        @Override
+                        public void validationRequestFailed(AppLovinAd ad, int error)
+                        {
+                            // We were unable to contact AppLovin's servers, for some reason.
+                        }
+
+                        @Override
+                        public void userDeclinedToViewAd(AppLovinAd ad)
+                        {
+                            // This method will be called if the user rejected the ad and didn't finish watching it.
+                        }
+                    };
+                    AppLovinAdVideoPlaybackListener videoPlaybackListener = new AppLovinAdVideoPlaybackListener()
+                    {
+                        @Override
+                        public void videoPlaybackBegan(AppLovinAd ad)
+                        {
+                            // A video ad started playing.
+                            Toasty.info(_mActivity, "Video Started",Toast.LENGTH_SHORT).show();
+
+                        }
+
+                        @Override
+                        public void videoPlaybackEnded(AppLovinAd ad, double percentViewed, boolean fullyWatched)
+                        {
+                            // A video ad finished playing.
+                            Toasty.info(_mActivity, "Video Ended",Toast.LENGTH_SHORT).show();
+                        }
+                    };
+                    AppLovinAdDisplayListener adDisplayListener = new AppLovinAdDisplayListener()
+                    {
+                        @Override
+                        public void adDisplayed(AppLovinAd ad) {
+                            // An ad was shown on the screen.
+                        }
+
+                        @Override
+                        public void adHidden(AppLovinAd ad) {
+                            // The ad was closed.
+                        }
+                    };
+                    AppLovinAdClickListener adClickListener = new AppLovinAdClickListener()
+                    {
+                        @Override
+                        public void adClicked(final AppLovinAd appLovinAd)
+                        {
+                            // An ad was clicked by the user.
+                             reward(5);
+                        }
+                    };
+                    interstitial.show(_mActivity, rewardListener,videoPlaybackListener,adDisplayListener ,adClickListener);
+                }
             }
 
             @Override
             public void failedToReceiveAd(int i) {
             }
         });
-        if (interstitial.isAdReadyToDisplay()) {
-            AppLovinAdRewardListener rewardListener = new AppLovinAdRewardListener()
-            {
-                @Override
-                public void userRewardVerified(AppLovinAd ad, Map response)
-                {
-                    String currencyName = (String) response.get("currency");
-                    String amountGivenString = (String) response.get("amount");
-
-                    Toasty.info(_mActivity, "Rewarded "+amountGivenString+" "+currencyName+".Please, click app when video is ended to get credit.",Toast.LENGTH_SHORT).show();
-                }
-
-                @Override
-                public void userOverQuota(AppLovinAd ad, Map response)
-                {
-                    // Your user has already earned the max amount you allowed for this time period.
-                }
-
-                @Override
-                public void userRewardRejected(AppLovinAd ad, Map response)
-                {
-                    // Your user couldn't be granted a reward for some reason.
-                }
-
-                @Override
-                public void validationRequestFailed(AppLovinAd ad, int error)
-                {
-                    // We were unable to contact AppLovin's servers, for some reason.
-                }
-
-                @Override
-                public void userDeclinedToViewAd(AppLovinAd ad)
-                {
-                    // This method will be called if the user rejected the ad and didn't finish watching it.
-                }
-            };
-            AppLovinAdVideoPlaybackListener videoPlaybackListener = new AppLovinAdVideoPlaybackListener()
-            {
-                @Override
-                public void videoPlaybackBegan(AppLovinAd ad)
-                {
-                    // A video ad started playing.
-                    Toasty.info(_mActivity, "Video Started",Toast.LENGTH_SHORT).show();
-
-                }
-
-                @Override
-                public void videoPlaybackEnded(AppLovinAd ad, double percentViewed, boolean fullyWatched)
-                {
-                    // A video ad finished playing.
-                    Toasty.info(_mActivity, "Video Ended",Toast.LENGTH_SHORT).show();
-                }
-            };
-            AppLovinAdDisplayListener adDisplayListener = new AppLovinAdDisplayListener()
-            {
-                @Override
-                public void adDisplayed(AppLovinAd ad) {
-                    // An ad was shown on the screen.
-                }
-
-                @Override
-                public void adHidden(AppLovinAd ad) {
-                    // The ad was closed.
-                }
-            };
-            AppLovinAdClickListener adClickListener = new AppLovinAdClickListener()
-            {
-                @Override
-                public void adClicked(final AppLovinAd appLovinAd)
-                {
-                    // An ad was clicked by the user.
-                     reward(5);
-                }
-            };
-            interstitial.show(_mActivity, rewardListener,videoPlaybackListener,adDisplayListener ,adClickListener);
-        }
 
     }
 
@@ -524,16 +524,10 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
                     requestReadPhoneStatePermission();
                 }
         }
-
-        if (hasGetReadPhoneStatePermission()) {
-            OffersManager.getInstance(_mActivity).showOffersWall();
-        } else {
-            requestReadPhoneStatePermission();
-        }
     }
 
     private void rewardForNativeX(){
-        int NATIVEX_RANDOM_FACTOR = 4;
+        int NATIVEX_RANDOM_FACTOR = 5;
         int num = 1 + ran.nextInt(NATIVEX_RANDOM_FACTOR);
         switch (num){
             case 1:
@@ -717,7 +711,9 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
     public void onRedeem(RedeemRewardData data) {
 
         if (data.getRewards().length > 0) {
-            reward((int) data.getRewards()[data.getRewards().length-1].getAmount());// Update your user's balance
+            int points = 0;
+            for (int i = 0; i < data.getRewards().length; i++) points += (int) data.getRewards()[i].getAmount();
+            reward(points);// Update your user's balance
         }
         data.showAlert(_mActivity);
     }

@@ -177,7 +177,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void adxmiShowsVideoOrWallThenTheWallAndAsksForThePermission() {
+    public void adxmiShowsVideoOrWallAndAsksForThePermission() {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         launch();
         OffersManager offers = OffersManager.getInstance(activity);
@@ -186,23 +186,23 @@ public class HomeFragmentTest {
         int shown = videos.videosShown;
         tap(0, 0);
         assertEquals(shown + 1, videos.videosShown);
-        assertEquals(walls + 1, offers.wallsShown);
+        assertEquals(walls, offers.wallsShown);
         tap(0, 1);
-        assertEquals(walls + 3, offers.wallsShown);
+        assertEquals(walls + 1, offers.wallsShown);
 
         shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
         tap(0, 1);
-        assertEquals(walls + 3, offers.wallsShown);
+        assertEquals(walls + 1, offers.wallsShown);
         assertTrue(ShadowToast.showedToast("Only grant the permission, can you start the mission!"));
     }
 
     @Test
-    public void adxmiEarningsCreditTheLastOrderAndVideoRewards() {
+    public void adxmiEarningsCreditEveryOrderAndVideoRewards() {
         launch();
         final EarnPointsOrderList orders = new EarnPointsOrderList();
         orders.add(new EarnPointsOrderInfo(3));
         orders.add(new EarnPointsOrderInfo(8));
-        assertCredits(8, () -> PointsManager.getInstance(activity).earnNotifies.get(0).onPointEarn(activity, orders));
+        assertCredits(11, () -> PointsManager.getInstance(activity).earnNotifies.get(0).onPointEarn(activity, orders));
         int balance = PointsManager.getInstance(activity).balance;
         assertCredits(6, () -> VideoAdManager.getInstance(activity).rewardsListeners.get(0).onVideoRewards(6));
         assertEquals(balance + 6, PointsManager.getInstance(activity).balance);
@@ -239,7 +239,7 @@ public class HomeFragmentTest {
         assertFalse(MonetizationManager.ready.contains("Main_Menu_Screen"));
         fragment.onEvent(AdEvent.DISMISSED, new AdInfo("Main_Menu_Screen"), null);
         assertTrue(MonetizationManager.ready.contains("Main_Menu_Screen"));
-        assertCredits(9, () -> MonetizationManager.rewardListener.onRedeem(new RedeemRewardData(
+        assertCredits(12, () -> MonetizationManager.rewardListener.onRedeem(new RedeemRewardData(
                 new RedeemRewardData.Reward("Coins", 3), new RedeemRewardData.Reward("Gems", 9))));
         assertTrue(dialogText(ShadowDialog.getLatestDialog(), android.R.id.message).contains("Gems"));
     }
