@@ -86,7 +86,6 @@ import me.yokeyword.fragmentation.anim.DefaultNoAnimator;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 import net.adxmi.android.AdManager;
-import net.adxmi.android.os.EarnPointsOrderInfo;
 import net.adxmi.android.os.EarnPointsOrderList;
 import net.adxmi.android.os.OffersManager;
 import net.adxmi.android.os.PointsChangeNotify;
@@ -147,7 +146,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
     }
 
     private void startIronSourceInitTask(){
-        AsyncTask<Void, Void, String> myInitTask = (new AsyncTask<Void, Void, String>() {
+        new AsyncTask<Void, Void, String>() {
             @Override
             protected  String doInBackground(Void... params) {
                 return IronSource.getAdvertiserId(HomeFragment.this._mActivity);
@@ -157,8 +156,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
                 String userId = TextUtils.isEmpty(advertisingId) ? user.getUserId() : advertisingId;
                 initIronSource("YOUR_IRONSOURCE_APP_KEY",userId);
             }
-        });
-        myInitTask.execute();
+        }.execute();
     }
     //IronSource
     private void initIronSource(String appKey ,String userId) {
@@ -236,11 +234,11 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
     }
 
     private void initView(View view) {
-        mToolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        mToolbar = view.findViewById(R.id.toolbar);
         initToolbarNav(mToolbar, true);
         mToolbar.inflateMenu(R.menu.home);
 
-        recyclerView = (EasyRecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setAdapter(offerAdapter = new OfferAdapter(_mActivity));
         recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         DividerDecoration itemDecoration = new DividerDecoration(Color.GRAY, Util.dip2px(_mActivity, 0.5f), Util.dip2px(_mActivity, 72), 0);
