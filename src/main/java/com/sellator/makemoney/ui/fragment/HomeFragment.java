@@ -72,6 +72,7 @@ import com.sellator.makemoney.R;
 import com.sellator.makemoney.adapter.BannerAdapter;
 import com.sellator.makemoney.adapter.OfferAdapter;
 import com.sellator.makemoney.callback.DefaultCallback;
+import com.sellator.makemoney.constant.AppConstant;
 import com.sellator.makemoney.constant.AppUtils;
 import com.sellator.makemoney.db.DataProvider;
 import com.sellator.makemoney.helper.SharedHelper;
@@ -122,9 +123,9 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        Backendless.setUrl("https://api.backendless.com");
-        Backendless.initApp(_mActivity, "YOUR_BACKENDLESS_APP_ID", "YOUR_BACKENDLESS_API_KEY");
-        AdManager.getInstance(_mActivity).init("YOUR_ADXMI_APP_ID", "YOUR_ADXMI_APP_SECRET");
+        Backendless.setUrl(AppConstant.SERVER_URL);
+        Backendless.initApp(_mActivity, "YOUR_BACKENDLESS_APP_ID", AppConstant.API_KEY);
+        AdManager.getInstance(_mActivity).init(AppConstant.ADXMI_APP_ID, AppConstant.ADXMI_APP_SECRET);
         sharedHelper = App.getInstance().getAppSharedHelper();
         user = Backendless.UserService.CurrentUser();
         AppLovinSdk.initializeSdk(_mActivity);
@@ -134,7 +135,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
         IntentFilter intentFilter = new IntentFilter("superrewards-points-update");
         _mActivity.registerReceiver(receiver, intentFilter);
         srUserPoints = new SRUserPoints(_mActivity);
-        srUserPoints.pointsAutoRefresh("YOUR_SUPERREWARDS_APP_HASH",user.getUserId());
+        srUserPoints.pointsAutoRefresh(AppConstant.SUPERREWARDS_APP_HASH,user.getUserId());
 
         initView(view);
         initAdcolony();
@@ -154,7 +155,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
             @Override
             protected void onPostExecute(String advertisingId) {
                 String userId = TextUtils.isEmpty(advertisingId) ? user.getUserId() : advertisingId;
-                initIronSource("YOUR_IRONSOURCE_APP_KEY",userId);
+                initIronSource(AppConstant.IRONSOURCE_APP_KEY,userId);
             }
         }.execute();
     }
@@ -279,24 +280,24 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
         offerAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                if (offerAdapter.getItem(position).getTitle().equals("Adxmi Offers")) {
+                if (offerAdapter.getItem(position).getTitle().equals(AppConstant.ADXMI_OFFER)) {
                     rewardForAdxmi();
-                } else if (offerAdapter.getItem(position).getTitle().equals("Adcolony Video Offers")) {
+                } else if (offerAdapter.getItem(position).getTitle().equals(AppConstant.ADCOLONY_OFFER)) {
                     // The interstitial is only set once a request has been filled
                     if (adColonyInterstitial != null) {
                         adColonyInterstitial.show();
                     }
-                } else if (offerAdapter.getItem(position).getTitle().equals("NativeX Offers")) {
+                } else if (offerAdapter.getItem(position).getTitle().equals(AppConstant.NATIVEX_OFFER)) {
                     rewardForNativeX();
-                } else if (offerAdapter.getItem(position).getTitle().equals("Applovin Offers")) {
+                } else if (offerAdapter.getItem(position).getTitle().equals(AppConstant.APPLOVIN_OFFER)) {
                     rewardForApplovin();
-                } else if (offerAdapter.getItem(position).getTitle().equals("Superrewards Offers")) {
-                    superRewards.showOffers(_mActivity, "YOUR_SUPERREWARDS_APP_HASH",user.getUserId());
-                    if (srUserPoints.updatePoints("YOUR_SUPERREWARDS_APP_HASH",user.getUserId())){
+                } else if (offerAdapter.getItem(position).getTitle().equals(AppConstant.SUPERREWARDS_OFFER)) {
+                    superRewards.showOffers(_mActivity, AppConstant.SUPERREWARDS_APP_HASH,user.getUserId());
+                    if (srUserPoints.updatePoints(AppConstant.SUPERREWARDS_APP_HASH,user.getUserId())){
                         srUserPoints.getNewPoints();
                         srUserPoints.getTotalPoints();
                     }
-                }else if (offerAdapter.getItem(position).getTitle().equals("Ironsource Offers")) {
+                }else if (offerAdapter.getItem(position).getTitle().equals(AppConstant.IRONSOURCE_OFFER)) {
                     int IRONSOURCE_RANDOM_FACTOR = 2;
                     int num = 1 + ran.nextInt(IRONSOURCE_RANDOM_FACTOR);
                     switch (num){
@@ -471,7 +472,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
                         public void adClicked(final AppLovinAd appLovinAd)
                         {
                             // An ad was clicked by the user.
-                             reward(5);
+                             reward(AppConstant.APPLOVIN_REWARDED_CREDIT_AMOUNT);
                         }
                     };
                     interstitial.show(_mActivity, rewardListener,videoPlaybackListener,adDisplayListener ,adClickListener);
@@ -627,7 +628,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
     private void initAdcolony() {
         AdColonyAppOptions app_options = new AdColonyAppOptions().setUserID(user.getUserId());
 
-        AdColony.configure(_mActivity, app_options, "YOUR_ADCOLONY_APP_ID", "YOUR_ADCOLONY_ZONE_ID");
+        AdColony.configure(_mActivity, app_options, AppConstant.ADCOLONY_APP_ID, AppConstant.ADCOLONY_ZONE_ID);
         ad_options = new AdColonyAdOptions()
                 .enableConfirmationDialog(true)
                 .enableResultsDialog(true);
@@ -659,7 +660,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
             // Request a new ad if ad is expiring
             @Override
             public void onExpiring(AdColonyInterstitial ad) {
-                AdColony.requestInterstitial("YOUR_ADCOLONY_ZONE_ID", this, ad_options);
+                AdColony.requestInterstitial(AppConstant.ADCOLONY_ZONE_ID, this, ad_options);
                 Toasty.info(_mActivity, "onExpiring", Toast.LENGTH_LONG).show();
             }
 
@@ -674,9 +675,9 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
     public void onResume() {
         super.onResume();
         if (adColonyInterstitial == null || adColonyInterstitial.isExpired()) {
-            AdColony.requestInterstitial("YOUR_ADCOLONY_ZONE_ID", listener, ad_options);
+            AdColony.requestInterstitial(AppConstant.ADCOLONY_ZONE_ID, listener, ad_options);
         }
-        MonetizationManager.createSession(getContext(), "xxxxxx" , this);
+        MonetizationManager.createSession(getContext(), AppConstant.NATIVEX_APP_ID , this);
         MonetizationManager.setRewardListener(this);
 
         IronSource.onResume(_mActivity);
