@@ -175,7 +175,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
         currentTotalCredits += point;
         allTotalCredits += point;
 
-        updateUserForAdxmi(user, currentTotalCredits, allTotalCredits,
+        updateUserCredits(user, currentTotalCredits, allTotalCredits,
                 new DefaultCallback<BackendlessUser>(_mActivity, "Rewarding ...") {
                     @Override
                     public void handleResponse(BackendlessUser response) {
@@ -183,7 +183,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
                     }
                 });
     }
-    private void updateUserForAdxmi(BackendlessUser user, Integer updatedCredit, Integer allTotalCredits, DefaultCallback<BackendlessUser> updateCallback) {
+    private void updateUserCredits(BackendlessUser user, Integer updatedCredit, Integer allTotalCredits, DefaultCallback<BackendlessUser> updateCallback) {
         user.setProperty("currentTotalCredits", updatedCredit);
         user.setProperty("allTotalCredits", allTotalCredits);
         Backendless.UserService.update(user, updateCallback);
